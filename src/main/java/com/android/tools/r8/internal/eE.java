@@ -1,0 +1,30 @@
+package com.android.tools.r8.internal;
+
+public class eE implements Comparable {
+  /**
+   * Covers every start from 0 up to Integer.MAX_VALUE.
+   */
+  public static final eE d = new eE(0, Integer.MAX_VALUE);
+
+  public int b;
+  public int c;
+
+  public eE(int start, int end) {
+    this.b = start;
+    this.c = end;
+  }
+
+  @Override
+  public final String toString() {
+    // Prints as a half-open range, for example "[3, 7[".
+    return n5.a(new StringBuilder("[").append(b).append(", "), c, "[");
+  }
+
+  @Override
+  public final int compareTo(Object another) {
+    eE anotherInt = (eE) another;
+    // Orders by start, then by end; the subtraction can overflow when values are far apart, for
+    // example a negative start against one near Integer.MAX_VALUE.
+    return this.b != anotherInt.b ? this.b - anotherInt.b : this.c - anotherInt.c;
+  }
+}
