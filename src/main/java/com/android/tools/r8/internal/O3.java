@@ -3,6 +3,7 @@ package com.android.tools.r8.internal;
 import com.android.tools.r8.graph.g;
 import com.android.tools.r8.graph.q0;
 import com.android.tools.r8.graph.r2;
+import com.android.tools.r8.graph.y1;
 
 import java.util.Objects;
 

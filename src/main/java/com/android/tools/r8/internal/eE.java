@@ -23,8 +23,7 @@ public class eE implements Comparable {
   @Override
   public final int compareTo(Object another) {
     eE anotherInt = (eE) another;
-    // Orders by start, then by end; the subtraction can overflow when values are far apart, for
-    // example a negative start against one near Integer.MAX_VALUE.
-    return this.b != anotherInt.b ? this.b - anotherInt.b : this.c - anotherInt.c;
+    // Orders by start, then by end.
+    return this.b != anotherInt.b ? Integer.compare(this.b, anotherInt.b) : Integer.compare(this.c, anotherInt.c);
   }
 }

@@ -42,8 +42,7 @@ public final class eJ extends ZH {
                             com.android.tools.r8.graph.f1,
                             com.android.tools.r8.graph.f1,
                             com.android.tools.r8.graph.f1>)
-                        (original, candidate) ->
-                            (candidate == clazz.getType()) ? candidate : c),
+                        (original, candidate) -> (original == candidate) ? candidate : c),
         methodFilter);
   }
 
@@ -143,17 +142,19 @@ public final class eJ extends ZH {
           continue outer;
         }
 
-        // Only the first shared key is compared.
+        // Every shared key is compared.
         Iterator sharedKeys = groupMergeSets.b(mergeSets.keySet()).iterator();
-        if (sharedKeys.hasNext()) {
+        boolean fits = true;
+        while (fits && sharedKeys.hasNext()) {
           com.android.tools.r8.graph.Y0 sharedKey = (com.android.tools.r8.graph.Y0) sharedKeys.next();
           // With a shared key, the candidate joins only if both sides give the same type and
           // neither marks a conflict.
-          if (groupMergeSets.get(sharedKey) == mergeSets.get(sharedKey)
-              && groupMergeSets.get(sharedKey) != c) {
-            merge.a(clazz);
-            continue outer;
-          }
+          fits = groupMergeSets.get(sharedKey) == mergeSets.get(sharedKey)
+              && groupMergeSets.get(sharedKey) != c;
+        }
+        if (fits) {
+          merge.a(clazz);
+          continue outer;
         }
       }
 

@@ -1,0 +1,3 @@
+package com.android.tools.r8.diagnostic;
+
+public interface MissingDefinitionInfo {}

@@ -1,0 +1,3 @@
+package com.android.tools.r8.graph;
+
+public class N2 {}

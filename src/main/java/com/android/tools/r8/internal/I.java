@@ -1,0 +1,6 @@
+package com.android.tools.r8.internal;
+
+/**
+ * The type that xu, Iu and ev share.
+ */
+interface I {}

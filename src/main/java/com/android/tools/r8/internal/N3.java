@@ -1,0 +1,6 @@
+package com.android.tools.r8.internal;
+
+/**
+ * What O3.a() hands out.
+ */
+public class N3 {}

@@ -1,0 +1,6 @@
+package com.android.tools.r8.internal;
+
+/**
+ * A label.
+ */
+public final class l8 {}

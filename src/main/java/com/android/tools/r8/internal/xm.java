@@ -1,0 +1,3 @@
+package com.android.tools.r8.internal;
+
+public class xm {}
