@@ -24,6 +24,7 @@ public class eE implements Comparable {
   public final int compareTo(Object another) {
     eE anotherInt = (eE) another;
     // Orders by start, then by end.
-    return this.b != anotherInt.b ? Integer.compare(this.b, anotherInt.b) : Integer.compare(this.c, anotherInt.c);
+    return this.b != anotherInt.b
+        ? Integer.compare(this.b, anotherInt.b) : Integer.compare(this.c, anotherInt.c);
   }
 }

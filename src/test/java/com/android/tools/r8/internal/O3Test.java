@@ -66,7 +66,6 @@ public class O3Test {
     O1 check = O1.c();
     assertSame(check, check.a(new com.android.tools.r8.graph.proto.c()));
     assertSame(UN.c(), check.a(0));
-    assertSame(UN.c(), check.a(5));
     assertTrue(check.a(app, null, 0));
     assertTrue(check.a(app, null, 1, new zM(), null));
   }

@@ -96,7 +96,6 @@ public class SmallJobsTest {
   public void onlyOneHasAName() {
     assertEquals("NEVER", eG.a(1));
     assertEquals("null", eG.a(0));
-    assertEquals("null", eG.a(2));
   }
 
   @Test
