@@ -138,6 +138,7 @@ public final class eJ extends ZH {
 
         // A candidate with no method key in common with a group joins that group at once.
         if (!groupMergeSets.a(mergeSets.keySet())) {
+          groupMergeSets.putAll(mergeSets);
           merge.a(clazz);
           continue outer;
         }
@@ -153,13 +154,14 @@ public final class eJ extends ZH {
               && groupMergeSets.get(sharedKey) != c;
         }
         if (fits) {
+          groupMergeSets.putAll(mergeSets);
           merge.a(clazz);
           continue outer;
         }
       }
 
-      // A candidate that fits no existing group starts a new one, and its merge set represents
-      // that group.
+      // A candidate that fits no existing group starts a new one; each class that joins later adds
+      // its merge set to the group's.
       fG newMerge = new fG();
       newMerge.a(clazz);
       mergeGroups.put(newMerge, mergeSets);

@@ -54,14 +54,18 @@ public class eJTest {
     a1 k1 = define("K1", true, 0, List.of("k"));
     a1 k2 = define("K2", true, 0, List.of("k"));
     a1 abstractOnly = define("I3", true, 0x400, List.of("m"));
+    a1 l1 = define("L1", true, 0, List.of("l"));
+    a1 l2 = define("L2", true, 0, List.of("l"));
     a1 a = define("A", false, 0, List.of(), i1, k1);
     a1 b = define("B", false, 0, List.of(), i1, k1);
     a1 c = define("C", false, 0, List.of(), i2);
     a1 d = define("D", false, 0, List.of(), i1, k2);
     a1 e = define("E", false, 0, List.of(), i2, i1);
     a1 f = define("F", false, 0, List.of(), abstractOnly);
-    assertEquals(List.of(List.of("LA;", "LB;", "LF;"), List.of("LC;"), List.of("LD;"),
-        List.of("LE;")), groups(a, b, c, d, e, f));
+    a1 g = define("G", false, 0, List.of(), l1);
+    a1 h = define("H", false, 0, List.of(), l2);
+    assertEquals(List.of(List.of("LA;", "LB;", "LF;", "LG;"), List.of("LC;", "LH;"),
+        List.of("LD;"), List.of("LE;")), groups(a, b, c, d, e, f, g, h));
   }
 
   @Test
