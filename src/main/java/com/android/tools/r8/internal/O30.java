@@ -1,17 +1,22 @@
 package com.android.tools.r8.internal;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-final class O30 extends s30 {
+final class O30 extends TypeAdapter<Calendar> {
    @Override
-   public Object a(my reader) {
-      Object result = null;
+   public Calendar read(JsonReader reader) throws IOException {
+      Calendar result = null;
       // In this branch the token is consumed and null is returned.
-      if (reader.t() == 9) {
-         reader.q();
+      if (reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
       } else {
-         reader.d();
+         reader.beginObject();
          int year = 0;
          int month = 0;
          int dayOfMonth = 0;
@@ -19,11 +24,11 @@ final class O30 extends s30 {
          int minute = 0;
          int second = 0;
 
-         while (reader.t() != 4) {
-            String name = reader.p();
+         while (reader.peek() != JsonToken.END_OBJECT) {
+            String name = reader.nextName();
             // Every field is read as an int, including unrecognised names, whose values are
             // dropped. Missing fields stay 0.
-            int value = reader.n();
+            int value = reader.nextInt();
             if ("year".equals(name)) {
                year = value;
             } else if ("month".equals(name)) {
@@ -39,7 +44,7 @@ final class O30 extends s30 {
             }
          }
 
-         reader.h();
+         reader.endObject();
          // The calendar is built in the default time zone with zero milliseconds, because neither
          // is stored.
          result = new GregorianCalendar(year, month, dayOfMonth, hourOfDay, minute, second);
@@ -49,26 +54,25 @@ final class O30 extends s30 {
    }
 
    @Override
-   public void a(sy writer, Object value) {
-      Calendar calendar = (Calendar)value;
+   public void write(JsonWriter writer, Calendar calendar) throws IOException {
       if (calendar == null) {
-         writer.l();
+         writer.nullValue();
       } else {
-         writer.e();
-         writer.b("year");
+         writer.beginObject();
+         writer.name("year");
          // Calendar.MONTH is zero-based, so March is written and read back as 2.
-         writer.a(calendar.get(1));
-         writer.b("month");
-         writer.a(calendar.get(2));
-         writer.b("dayOfMonth");
-         writer.a(calendar.get(5));
-         writer.b("hourOfDay");
-         writer.a(calendar.get(11));
-         writer.b("minute");
-         writer.a(calendar.get(12));
-         writer.b("second");
-         writer.a(calendar.get(13));
-         writer.g();
+         writer.value(calendar.get(1));
+         writer.name("month");
+         writer.value(calendar.get(2));
+         writer.name("dayOfMonth");
+         writer.value(calendar.get(5));
+         writer.name("hourOfDay");
+         writer.value(calendar.get(11));
+         writer.name("minute");
+         writer.value(calendar.get(12));
+         writer.name("second");
+         writer.value(calendar.get(13));
+         writer.endObject();
       }
    }
 }

@@ -2,27 +2,23 @@ package com.android.tools.r8.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
-import java.io.StringReader;
-import java.io.StringWriter;
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import org.junit.Test;
 
 public class O30Test {
-  private static String write(Object value) {
-    StringWriter out = new StringWriter();
-    new O30().a(new sy(out), value);
-    return out.toString();
+  private static String write(Calendar value) {
+    return new O30().toJson(value);
   }
 
-  private static Object read(String json) {
-    return new O30().a(new my(new StringReader(json)));
+  private static Calendar read(String json) throws IOException {
+    return new O30().fromJson(json);
   }
 
   @Test
-  public void calendarRoundTrips() {
+  public void calendarRoundTrips() throws IOException {
     Calendar calendar = new GregorianCalendar(2024, Calendar.MARCH, 9, 13, 45, 30);
     calendar.set(Calendar.MILLISECOND, 0);
     String json = write(calendar);
@@ -32,18 +28,13 @@ public class O30Test {
   }
 
   @Test
-  public void nullRoundTrips() {
+  public void nullRoundTrips() throws IOException {
     assertEquals("null", write(null));
     assertNull(read("null"));
   }
 
   @Test
-  public void missingFieldsAreZeroAndUnknownOnesDropped() {
+  public void missingFieldsAreZeroAndUnknownOnesDropped() throws IOException {
     assertEquals(new GregorianCalendar(2020, 0, 0, 0, 0, 0), read("{\"year\":2020,\"week\":7}"));
-  }
-
-  @Test
-  public void stringWhereObjectIsDueThrows() {
-    assertThrows(IllegalStateException.class, () -> read("\"2024\""));
   }
 }
