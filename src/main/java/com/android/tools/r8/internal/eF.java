@@ -1,6 +1,8 @@
 package com.android.tools.r8.internal;
 
 import com.android.tools.r8.origin.Origin;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -14,23 +16,23 @@ import java.util.Set;
 public final class eF {
 
   private final IdentityHashMap a = new IdentityHashMap();
-  private final nq b = tq.g();
+  private final ImmutableSet.Builder b = ImmutableSet.builder();
   private final IdentityHashMap c = new IdentityHashMap<>();
-  private final Qp d = Tp.g();
-  private final Qp e = Tp.g();
-  private final Qp f = Tp.g();
-  private final Qp g = Tp.g();
-  private final Qp h = Tp.g();
-  private final Qp i = Tp.g();
-  private final Qp j = Tp.g();
-  private final Qp k = Tp.g();
+  private final ImmutableMap.Builder d = ImmutableMap.builder();
+  private final ImmutableMap.Builder e = ImmutableMap.builder();
+  private final ImmutableMap.Builder f = ImmutableMap.builder();
+  private final ImmutableMap.Builder g = ImmutableMap.builder();
+  private final ImmutableMap.Builder h = ImmutableMap.builder();
+  private final ImmutableMap.Builder i = ImmutableMap.builder();
+  private final ImmutableMap.Builder j = ImmutableMap.builder();
+  private final ImmutableMap.Builder k = ImmutableMap.builder();
   private final LinkedHashMap l = new LinkedHashMap();
-  private final Qp m = Tp.g();
-  private final nq n = tq.g();
-  private final Qp o = Tp.g();
-  private final nq p = tq.g();
-  private final Qp q = Tp.g();
-  private final Qp r = Tp.g();
+  private final ImmutableMap.Builder m = ImmutableMap.builder();
+  private final ImmutableSet.Builder n = ImmutableSet.builder();
+  private final ImmutableMap.Builder o = ImmutableMap.builder();
+  private final ImmutableSet.Builder p = ImmutableSet.builder();
+  private final ImmutableMap.Builder q = ImmutableMap.builder();
+  private final ImmutableMap.Builder r = ImmutableMap.builder();
   private static final boolean $assertionsOff = !fF.class.desiredAssertionStatus();
 
   eF() {}
@@ -64,7 +66,7 @@ public final class eF {
     if (!$assertionsOff  && alias == null) {
       throw new AssertionError();
     }
-    b.b(alias);
+    b.add(alias);
   }
 
   public final void b(com.android.tools.r8.graph.f1 target, com.android.tools.r8.graph.f1 targetCopy) {
@@ -73,40 +75,40 @@ public final class eF {
 
   public final void a(com.android.tools.r8.graph.q0 source,
       com.android.tools.r8.graph.q0 target) {
-    d.a(source, target);
+    d.put(source, target);
   }
 
   public final void a(com.android.tools.r8.graph.T0 source, com.android.tools.r8.graph.T0 target) {
-    e.a(source, target);
+    e.put(source, target);
   }
 
   public final void d(com.android.tools.r8.graph.T0 source,
       com.android.tools.r8.graph.T0 target) {
-    f.a(source, target);
+    f.put(source, target);
   }
 
   public final void c(com.android.tools.r8.graph.T0 original,
       com.android.tools.r8.graph.T0 rewrittenTarget) {
-    g.a(original, rewrittenTarget);
+    g.put(original, rewrittenTarget);
   }
 
   public final void a(com.android.tools.r8.graph.f1 type, pj value) {
-    k.a(type, value);
+    k.put(type, value);
   }
 
   public final void a(com.android.tools.r8.graph.T0 methodSignature,
       nj value) {
-    h.a(methodSignature, value);
+    h.put(methodSignature, value);
   }
 
   public final void b(com.android.tools.r8.graph.T0 representativeTarget,
       com.android.tools.r8.graph.T0 method) {
-    i.a(representativeTarget, method);
+    i.put(representativeTarget, method);
   }
 
   public final void a(com.android.tools.r8.graph.T0 key,
       com.android.tools.r8.graph.T0[] values) {
-    j.a(key, values);
+    j.put(key, values);
   }
 
   /**
@@ -118,30 +120,30 @@ public final class eF {
   }
 
   public final void a(com.android.tools.r8.graph.T0 type) {
-    p.b(type);
+    p.add(type);
   }
 
   public final void a(com.android.tools.r8.graph.f1 wrapper,
       com.android.tools.r8.graph.f1 method) {
-    m.a(wrapper, method);
+    m.put(wrapper, method);
   }
 
   public final void a(com.android.tools.r8.graph.f1 type) {
-    n.b(type);
+    n.add(type);
   }
 
   public final void a(com.android.tools.r8.graph.f1 interfaceSignature,
       Ve value) {
-    o.a(interfaceSignature, value);
+    o.put(interfaceSignature, value);
   }
 
   public final void a(com.android.tools.r8.graph.T0 field,
       com.android.tools.r8.graph.N2 flags) {
-    q.a(field, flags);
+    q.put(field, flags);
   }
 
   public final void a(com.android.tools.r8.graph.q0 key, com.android.tools.r8.graph.y1 value) {
-    r.a(key, value);
+    r.put(key, value);
   }
 
   /**
@@ -156,7 +158,7 @@ public final class eF {
    * every such type.
    */
   public final fF a() {
-    tq safeTypes = this.b.a();
+    ImmutableSet safeTypes = this.b.build();
     // Stays null unless a conflict is found, so the common path allocates no list.
     ArrayList ambiguousTypes = null;
     for (com.android.tools.r8.graph.f1 rewritten : (Set<com.android.tools.r8.graph.f1>) this.a.keySet()) {
@@ -170,12 +172,12 @@ public final class eF {
 
     if (ambiguousTypes == null) {
       return new fF(
-          this.a, safeTypes, this.c, this.d.a(),
-          this.e.a(), this.f.a(), this.g.a(),
-          this.h.a(), this.i.a(), this.j.a(),
-          this.k.a(), this.l, this.m.a(),
-          this.n.a(), this.o.a(), this.p.a(),
-          this.q.a(), this.r.a());
+          this.a, safeTypes, this.c, this.d.build(),
+          this.e.build(), this.f.build(), this.g.build(),
+          this.h.build(), this.i.build(), this.j.build(),
+          this.k.build(), this.l, this.m.build(),
+          this.n.build(), this.o.build(), this.p.build(),
+          this.q.build(), this.r.build());
     }
 
     String message = "The compilation cannot proceed because the desugared library specification "

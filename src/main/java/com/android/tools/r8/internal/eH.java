@@ -23,7 +23,7 @@ public final class eH extends iH {
 
   public final MissingDefinitionInfo b() {
     // The reference may still be null if a(ClassReference) was never called.
-    return new fH(this.b, a.a(), 0);
+    return new fH(this.b, a.build(), 0);
   }
 
   @Override

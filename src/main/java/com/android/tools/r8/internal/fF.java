@@ -1,5 +1,7 @@
 package com.android.tools.r8.internal;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import java.util.Map;
 
 /**
@@ -7,43 +9,43 @@ import java.util.Map;
  */
 public final class fF {
   final Map a;
-  final tq b;
+  final ImmutableSet b;
   final Map c;
-  final Tp d;
-  final Tp e;
-  final Tp f;
-  final Tp g;
-  final Tp h;
-  final Tp i;
-  final Tp j;
-  final Tp k;
+  final ImmutableMap d;
+  final ImmutableMap e;
+  final ImmutableMap f;
+  final ImmutableMap g;
+  final ImmutableMap h;
+  final ImmutableMap i;
+  final ImmutableMap j;
+  final ImmutableMap k;
   final Map l;
-  final Tp m;
-  final tq n;
-  final Tp o;
-  final tq p;
-  final Tp q;
-  final Tp r;
+  final ImmutableMap m;
+  final ImmutableSet n;
+  final ImmutableMap o;
+  final ImmutableSet p;
+  final ImmutableMap q;
+  final ImmutableMap r;
 
   fF(
       Map rewrites,
-      tq maintained,
+      ImmutableSet maintained,
       Map targetCopies,
-      Tp fieldTargets,
-      Tp methodTargets,
-      Tp otherMethodTargets,
-      Tp rewrittenTargets,
-      Tp methodValues,
-      Tp representativeTargets,
-      Tp methodArrays,
-      Tp typeValues,
+      ImmutableMap fieldTargets,
+      ImmutableMap methodTargets,
+      ImmutableMap otherMethodTargets,
+      ImmutableMap rewrittenTargets,
+      ImmutableMap methodValues,
+      ImmutableMap representativeTargets,
+      ImmutableMap methodArrays,
+      ImmutableMap typeValues,
       Map classValues,
-      Tp wrapperMethods,
-      tq types,
-      Tp interfaceValues,
-      tq methods,
-      Tp fieldFlags,
-      Tp fieldValues) {
+      ImmutableMap wrapperMethods,
+      ImmutableSet types,
+      ImmutableMap interfaceValues,
+      ImmutableSet methods,
+      ImmutableMap fieldFlags,
+      ImmutableMap fieldValues) {
     this.a = rewrites;
     this.b = maintained;
     this.c = targetCopies;

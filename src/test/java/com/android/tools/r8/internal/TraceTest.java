@@ -44,7 +44,7 @@ public class TraceTest {
   public void missingClassInfoHoldsReferenceAndContexts() {
     ClassReference missing = new ClassReference("Lgone;");
     eH builder = new eH(0).a(missing);
-    builder.a.b("context");
+    builder.a.add("context");
     fH info = (fH) builder.b();
     assertSame(missing, info.a);
     assertEquals(Set.of("context"), info.b);
