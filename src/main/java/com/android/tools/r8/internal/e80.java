@@ -1,5 +1,7 @@
 package com.android.tools.r8.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class e80 {
   /**
    * Checks context and originalName for null before building; start, size and target are passed
@@ -11,8 +13,8 @@ public abstract class e80 {
                                            xm type,
                                            g70 context,
                                            String originalName) {
-    Nw.c(context, "c");
-    Nw.c(originalName, "name");
+    Intrinsics.checkNotNullParameter(context, "c");
+    Intrinsics.checkNotNullParameter(originalName, "name");
     return new L70(start, size, target, type, context, originalName);
   }
 }

@@ -2,6 +2,7 @@ package com.android.tools.r8.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class eA extends hA {
 
@@ -41,7 +42,7 @@ public final class eA extends hA {
 
   @Override
   public final YA a(int index, String name) {
-    Nw.c(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     return (YA) zJ.a(new WA(index, name), c);
   }
 
@@ -52,7 +53,7 @@ public final class eA extends hA {
 
   @Override
   public final gA a(tA type) {
-    Nw.c(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     return (gA) Bk.a(e, type);
   }
 

@@ -49,7 +49,7 @@ public class SmallJobsTest {
       call.run();
       fail();
     } catch (NullPointerException expected) {
-      assertEquals(name, expected.getMessage());
+      assertTrue(expected.getMessage().endsWith("parameter " + name));
     }
   }
 

@@ -93,10 +93,10 @@ public class eATest {
   @Test
   public void nullNameOrTypeIsRefused() {
     eA constructor = new eA(1);
-    assertEquals("name",
-        assertThrows(NullPointerException.class, () -> constructor.a(0, null)).getMessage());
-    assertEquals("type",
-        assertThrows(NullPointerException.class, () -> constructor.a((tA) null)).getMessage());
+    assertTrue(assertThrows(NullPointerException.class, () -> constructor.a(0, null))
+        .getMessage().endsWith("parameter name"));
+    assertTrue(assertThrows(NullPointerException.class, () -> constructor.a((tA) null))
+        .getMessage().endsWith("parameter type"));
   }
 
   @Test
