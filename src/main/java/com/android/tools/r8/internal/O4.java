@@ -10,7 +10,6 @@ final class O4 extends pk {
    private final ZU a;
    private final vG.a b;
    private final int[] c;
-   private static final boolean $assertionsDisabled = !O4.class.desiredAssertionStatus();
 
    O4(Qo code, ZU graph) {
       this.a = graph;
@@ -66,22 +65,11 @@ final class O4 extends pk {
             return false;
          } else {
             // Blocks judged equal must hold the very same z() items in the same order.
-            if (!$assertionsDisabled) {
-               List firstItems = first.z();
-               List secondItems = second.z();
-               boolean same = firstItems.size() == secondItems.size();
-               if (same) {
-                  for (int index = 0; index < firstItems.size(); index++) {
-                     if (firstItems.get(index) != secondItems.get(index)) {
-                        same = false;
-                        break;
-                     }
-                  }
-               }
-
-               if (!same) {
-                  throw new AssertionError();
-               }
+            List firstItems = first.z();
+            List secondItems = second.z();
+            assert firstItems.size() == secondItems.size();
+            for (int index = 0; index < firstItems.size(); index++) {
+               assert firstItems.get(index) == secondItems.get(index);
             }
 
             return true;
@@ -101,9 +89,7 @@ final class O4 extends pk {
       K4 block = (K4)value;
       int hash;
       if ((hash = this.c[block.v()]) != -1) {
-         if (!$assertionsDisabled && hash != this.b(block)) {
-            throw new AssertionError();
-         }
+         assert hash == this.b(block);
       } else {
          hash = this.b(block);
          this.c[block.v()] = hash;

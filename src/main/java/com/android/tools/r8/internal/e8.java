@@ -15,7 +15,6 @@ import java.util.function.Consumer;
  */
 public final class e8 extends f8 {
 
-  private static final boolean $assertionsOff = !f8.class.desiredAssertionStatus();
   private final com.android.tools.r8.graph.g a;
   private final BiConsumer b;
   private final BiConsumer c;
@@ -184,23 +183,17 @@ public final class e8 extends f8 {
   @Override
   public final void d(com.android.tools.r8.graph.u3 item) {
     // These callbacks must never be reached; with assertions enabled any call fails.
-    if (!$assertionsOff) {
-      throw new AssertionError();
-    }
+    assert false;
   }
 
   @Override
   public final void f(com.android.tools.r8.graph.u3 item) {
-    if (!$assertionsOff) {
-      throw new AssertionError();
-    }
+    assert false;
   }
 
   @Override
   public final void e(com.android.tools.r8.graph.u3 item) {
-    if (!$assertionsOff) {
-      throw new AssertionError();
-    }
+    assert false;
   }
 
   @Override

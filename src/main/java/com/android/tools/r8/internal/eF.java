@@ -33,7 +33,6 @@ public final class eF {
   private final ImmutableSet.Builder p = ImmutableSet.builder();
   private final ImmutableMap.Builder q = ImmutableMap.builder();
   private final ImmutableMap.Builder r = ImmutableMap.builder();
-  private static final boolean $assertionsOff = !fF.class.desiredAssertionStatus();
 
   eF() {}
 
@@ -43,19 +42,10 @@ public final class eF {
    */
   public final void c(
       com.android.tools.r8.graph.f1 from, com.android.tools.r8.graph.f1 to) {
-    boolean disabled = $assertionsOff;
-    if (!disabled  && from == null) {
-      throw new AssertionError();
-    }
-    if (!disabled  && to == null) {
-      throw new AssertionError();
-    }
-    if (!disabled  && from == to) {
-      throw new AssertionError();
-    }
-    if (!disabled  && a.containsKey(from) && a.get(from) != to) {
-      throw new AssertionError();
-    }
+    assert from != null;
+    assert to != null;
+    assert from != to;
+    assert !a.containsKey(from) || a.get(from) == to;
     a.put(from, to);
   }
 
@@ -63,9 +53,7 @@ public final class eF {
    * Marks a type as maintained; a() rejects any type that is both maintained and rewritten.
    */
   public final void c(com.android.tools.r8.graph.f1 alias) {
-    if (!$assertionsOff  && alias == null) {
-      throw new AssertionError();
-    }
+    assert alias != null;
     b.add(alias);
   }
 

@@ -19,7 +19,6 @@ public final class eJ extends ZH {
 
   private final com.android.tools.r8.graph.g b;
   private final com.android.tools.r8.graph.f1 c;
-  static final boolean $assertionsDisabled$ = !eJ.class.desiredAssertionStatus();
 
   public eJ(com.android.tools.r8.graph.g app) {
     this.b = app;
@@ -51,9 +50,7 @@ public final class eJ extends ZH {
    * must be an interface.
    */
   private ii b(com.android.tools.r8.graph.a1 clazz) {
-    if (!$assertionsDisabled$ && !clazz.isInterface()) {
-      throw new AssertionError();
-    }
+    assert clazz.isInterface();
     ii result = ii.g();
     d70 worklist = d70.e();
 
@@ -61,9 +58,7 @@ public final class eJ extends ZH {
 
     while (worklist.c()) {
       com.android.tools.r8.graph.a1 current = (com.android.tools.r8.graph.a1) worklist.f();
-      if (!$assertionsDisabled$ && !current.isInterface()) {
-        throw new AssertionError();
-      }
+      assert current.isInterface();
 
       a(result, current);
 
@@ -85,9 +80,7 @@ public final class eJ extends ZH {
    * superinterfaces are collected, not its own.
    */
   private ii a(com.android.tools.r8.graph.a1 clazz) {
-    if (!$assertionsDisabled$ && clazz.isInterface()) {
-      throw new AssertionError();
-    }
+    assert !clazz.isInterface();
     ii result = ii.g();
     d70 worklist = d70.e();
 
@@ -103,9 +96,7 @@ public final class eJ extends ZH {
 
     while (worklist.c()) {
       com.android.tools.r8.graph.a1 current = (com.android.tools.r8.graph.a1) worklist.f();
-      if (!$assertionsDisabled$ && !current.isInterface()) {
-        throw new AssertionError();
-      }
+      assert current.isInterface();
 
       a(result, current);
 

@@ -9,8 +9,6 @@ public final class eK extends fK {
   private final com.android.tools.r8.graph.q0 d;
   private final List e;
 
-  private static final boolean $assertionsOff = !fK.class.desiredAssertionStatus();
-
   /**
    * Builds a method that maps a target instance to a receiver instance.
    */
@@ -33,9 +31,7 @@ public final class eK extends fK {
     b(code);
     code.add(frame);
     // The receiver is required before any code that reads c is emitted.
-    if (!$assertionsOff && c == null) {
-      throw new AssertionError();
-    }
+    assert c != null;
     l8 notReceiver = new l8();
     // If the argument is already an instance of the receiver type, the method casts and returns it
     // directly.
