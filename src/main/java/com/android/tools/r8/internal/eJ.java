@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BiFunction;
-import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -27,21 +25,15 @@ public final class eJ extends ZH {
 
   private void a(
       ii mergeSets, com.android.tools.r8.graph.a1 clazz) {
-    Predicate methodFilter =
-        (Predicate<com.android.tools.r8.graph.p0>) com.android.tools.r8.graph.p0::p1;
+    Predicate<com.android.tools.r8.graph.p0> methodFilter = com.android.tools.r8.graph.p0::p1;
     // For each method passing p1, records the method key with the class's type; when the same key
     // already has a different type, the value becomes c, which marks a conflict.
     clazz.h(
-        (Consumer<com.android.tools.r8.graph.u3>)
-            method ->
-                mergeSets.a(
-                    method.e(),
-                    clazz.getType(),
-                    (BiFunction<
-                            com.android.tools.r8.graph.f1,
-                            com.android.tools.r8.graph.f1,
-                            com.android.tools.r8.graph.f1>)
-                        (original, candidate) -> (original == candidate) ? candidate : c),
+        method ->
+            mergeSets.a(
+                method.e(),
+                clazz.getType(),
+                (original, candidate) -> (original == candidate) ? candidate : c),
         methodFilter);
   }
 
@@ -63,10 +55,9 @@ public final class eJ extends ZH {
       a(result, current);
 
       for (com.android.tools.r8.graph.f1 i : current.W0()) {
-        com.android.tools.r8.graph.f1 iCopy = i;
-        com.android.tools.r8.graph.K interfaceClass =
+          com.android.tools.r8.graph.K interfaceClass =
             com.android.tools.r8.graph.a1.a(
-                (iCopy == current.e_2) ? current : b.a(i));
+                (i == current.e_2) ? current : b.a(i));
         if (interfaceClass != null && interfaceClass.isInterface()) {
           worklist.b(interfaceClass);
         }
@@ -85,10 +76,9 @@ public final class eJ extends ZH {
     d70 worklist = d70.e();
 
     for (com.android.tools.r8.graph.f1 i : clazz.W0()) {
-      com.android.tools.r8.graph.f1 iCopy = i;
       com.android.tools.r8.graph.K interfaceClass =
           com.android.tools.r8.graph.a1.a(
-              (iCopy == clazz.e_2) ? clazz : b.a(i));
+              (i == clazz.e_2) ? clazz : b.a(i));
       if (interfaceClass != null && interfaceClass.isInterface()) {
         worklist.b(interfaceClass);
       }
@@ -101,10 +91,9 @@ public final class eJ extends ZH {
       a(result, current);
 
       for (com.android.tools.r8.graph.f1 i : current.W0()) {
-        com.android.tools.r8.graph.f1 iCopy = i;
-        com.android.tools.r8.graph.K interfaceClass =
+          com.android.tools.r8.graph.K interfaceClass =
             com.android.tools.r8.graph.a1.a(
-                (iCopy == current.e_2) ? current : b.a(i));
+                (i == current.e_2) ? current : b.a(i));
         if (interfaceClass != null && interfaceClass.isInterface()) {
           worklist.b(interfaceClass);
         }
@@ -121,7 +110,7 @@ public final class eJ extends ZH {
     for (com.android.tools.r8.graph.a1 clazz : (Iterable<? extends com.android.tools.r8.graph.a1>) candidates) {
       Function<com.android.tools.r8.graph.a1, ii> collector =
           candidates.k() ? this::b : this::a;
-      ii mergeSets = (ii) collector.apply(clazz);
+      ii mergeSets = collector.apply(clazz);
 
       for (Map.Entry entry : (Set<Map.Entry>) mergeGroups.entrySet()) {
         fG merge = (fG) entry.getKey();
