@@ -53,8 +53,7 @@ final class O10 {
     * Writes the entry count g, then the h.b bytes of h.
     */
    final void b(y6 output) {
-      y6 target = output.d(this.g);
-      target.a(this.h.a, 0, this.h.b);
+      output.d(this.g).a(this.h.a, 0, this.h.b);
    }
 
    /**
@@ -76,8 +75,7 @@ final class O10 {
     */
    final void a(y6 output) {
       if (this.j != null) {
-         y6 target = output.d(this.d("BootstrapMethods")).c(2 + this.j.b).d(this.i);
-         target.a(this.j.a, 0, this.j.b);
+         output.d(this.d("BootstrapMethods")).c(2 + this.j.b).d(this.i).a(this.j.a, 0, this.j.b);
       }
    }
 

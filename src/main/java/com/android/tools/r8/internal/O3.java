@@ -108,7 +108,7 @@ final public class O3 {
          q0 rewrittenType;
          // A new state is built only when the mapping returns a different type object. Otherwise
          // this is returned.
-         if ((rewrittenType = mapping.a((r2)null, type)) != type) {
+         if ((rewrittenType = mapping.a(null, type)) != type) {
             y1 factory = view.b();
             jj context = jj.e();
             YX value = factory.a(rewrittenType, context);
@@ -145,6 +145,6 @@ final public class O3 {
    }
 
    public int hashCode() {
-      return Objects.hash(new Object[]{this.b, this.a, this.c});
+      return Objects.hash(this.b, this.a, this.c);
    }
 }

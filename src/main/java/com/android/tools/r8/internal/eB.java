@@ -11,7 +11,7 @@ public abstract class eB {
   }
 
   public eB() {
-    this((eB) null);
+    this(null);
   }
 
   public abstract void a(dB kind, cB target, Integer index, String name);

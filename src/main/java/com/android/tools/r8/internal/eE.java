@@ -22,9 +22,9 @@ public class eE implements Comparable {
 
   @Override
   public final int compareTo(Object another) {
-    eE anotherInt = (eE) another;
+    eE other = (eE) another;
     // Orders by start, then by end.
-    return this.b != anotherInt.b
-        ? Integer.compare(this.b, anotherInt.b) : Integer.compare(this.c, anotherInt.c);
+    return this.b != other.b
+        ? Integer.compare(this.b, other.b) : Integer.compare(this.c, other.c);
   }
 }

@@ -171,6 +171,6 @@ public final class eF {
     String message = "The compilation cannot proceed because the desugared library specification "
         + "contains ambiguous flags that the compiler cannot interpret: The following types are "
         + "both rewritten and maintained " + ambiguousTypes;
-    throw new rd(Origin.unknown(), message, (Throwable) null);
+    throw new rd(Origin.unknown(), message, null);
   }
 }

@@ -14,7 +14,6 @@ final class eI extends X20 {
 
   @Override
   final Object a(Object element) {
-    Map.Entry entry = (Map.Entry) element;
-    return new dI(entry);
+    return new dI((Map.Entry) element);
   }
 }

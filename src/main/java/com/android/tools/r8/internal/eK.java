@@ -71,7 +71,6 @@ public final class eK extends fK {
     code.add(new h8(183, factory.a(d.f, factory.b(factory.q1, targetHolder), factory.V0), false));
     code.add(new Z8(N50.a(this.d.f)));
 
-    com.android.tools.r8.graph.k stub = a(code);
-    return stub;
+    return a(code);
   }
 }
