@@ -313,15 +313,7 @@ final class O10 {
       if (kind <= 4) {
          this.h.b(kind, this.a(9, owner, name, descriptor).a);
       } else {
-         y6 pool = this.h;
-         int tag;
-         if (isInterface) {
-            tag = 11;
-         } else {
-            tag = 10;
-         }
-
-         pool.b(kind, this.a(tag, owner, name, descriptor).a);
+         this.h.b(kind, this.a(isInterface ? 11 : 10, owner, name, descriptor).a);
       }
 
       return this.a(new N10(this.g++, 15, owner, name, descriptor, kind, hash));
