@@ -1,13 +1,20 @@
 package com.android.tools.r8.internal;
 
+import java.util.stream.IntStream;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.ConstantDynamic;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Type;
+
 /**
  * Interns entries by tag and content in one chained hash table, handing out indexes from several
  * counters: g for entries written to h, i for bootstrap entries in j, k for entries kept only in
  * the l array.
  */
 final class O10 {
-   final Wb a;
-   private final zb b;
+   final ClassWriter a;
+   private final ClassReader b;
    private int c;
    private String d;
    private int e;
@@ -19,7 +26,7 @@ final class O10 {
    private int k;
    private N10[] l;
 
-   final zb f() {
+   final ClassReader f() {
       return this.b;
    }
 
@@ -53,7 +60,8 @@ final class O10 {
     * Writes the entry count g, then the h.b bytes of h.
     */
    final void b(y6 output) {
-      output.d(this.g).a(this.h.a, 0, this.h.b);
+      y6 target = output.d(this.g);
+      target.a(this.h.a, 0, this.h.b);
    }
 
    /**
@@ -75,7 +83,8 @@ final class O10 {
     */
    final void a(y6 output) {
       if (this.j != null) {
-         output.d(this.d("BootstrapMethods")).c(2 + this.j.b).d(this.i).a(this.j.a, 0, this.j.b);
+         y6 target = output.d(this.d("BootstrapMethods")).c(2 + this.j.b).d(this.i);
+         target.a(this.j.a, 0, this.j.b);
       }
    }
 
@@ -176,7 +185,7 @@ final class O10 {
       String secondName = types[secondIndex].e;
       // Loading passes false, so static initializers of the looked-up classes never run. A missing
       // class surfaces as TypeNotPresentException.
-      ClassLoader classLoader = Wb.class.getClassLoader();
+      ClassLoader classLoader = ClassWriter.class.getClassLoader();
 
       Class firstClass;
       try {
@@ -240,18 +249,18 @@ final class O10 {
          return this.a(((Double)value).doubleValue());
       } else if (value instanceof String) {
          return this.a(8, (String)value);
-      } else if (value instanceof q30) {
-         q30 type = (q30)value;
-         int sort = type.e();
-         return sort == 10 ? this.a(7, type.c()) : (sort == 11 ? this.a(16, type.b()) : this.a(7, type.b()));
-      } else if (value instanceof Gn) {
-         Gn handle = (Gn)value;
-         return this.a(handle.d(), handle.c(), handle.b(), handle.a(), handle.e());
-      } else if (value instanceof oe) {
-         oe dynamic = (oe)value;
-         String name = dynamic.e();
-         String descriptor = dynamic.d();
-         return this.a(17, this.a(dynamic.a(), dynamic.c()).a, name, descriptor);
+      } else if (value instanceof Type) {
+         Type type = (Type)value;
+         int sort = type.getSort();
+         return sort == Type.OBJECT ? this.a(7, type.getInternalName()) : (sort == Type.METHOD ? this.a(16, type.getDescriptor()) : this.a(7, type.getDescriptor()));
+      } else if (value instanceof Handle) {
+         Handle handle = (Handle)value;
+         return this.a(handle.getTag(), handle.getOwner(), handle.getName(), handle.getDesc(), handle.isInterface());
+      } else if (value instanceof ConstantDynamic) {
+         ConstantDynamic dynamic = (ConstantDynamic)value;
+         String name = dynamic.getName();
+         String descriptor = dynamic.getDescriptor();
+         return this.a(17, this.a(dynamic.getBootstrapMethod(), IntStream.range(0, dynamic.getBootstrapMethodArgumentCount()).mapToObj(dynamic::getBootstrapMethodArgument).toArray()).a, name, descriptor);
       } else {
          throw new IllegalArgumentException("value " + value);
       }
@@ -313,13 +322,21 @@ final class O10 {
       if (kind <= 4) {
          this.h.b(kind, this.a(9, owner, name, descriptor).a);
       } else {
-         this.h.b(kind, this.a(isInterface ? 11 : 10, owner, name, descriptor).a);
+         y6 pool = this.h;
+         int tag;
+         if (isInterface) {
+            tag = 11;
+         } else {
+            tag = 10;
+         }
+
+         pool.b(kind, this.a(tag, owner, name, descriptor).a);
       }
 
       return this.a(new N10(this.g++, 15, owner, name, descriptor, kind, hash));
    }
 
-   final N10 a(String name, String descriptor, Gn handle, Object... arguments) {
+   final N10 a(String name, String descriptor, Handle handle, Object... arguments) {
       return this.a(18, this.a(handle, arguments).a, name, descriptor);
    }
 
@@ -334,7 +351,7 @@ final class O10 {
    /**
     * Adds a bootstrap entry to j, reusing an existing entry with the same bytes.
     */
-   final N10 a(Gn handle, Object... arguments) {
+   final N10 a(Handle handle, Object... arguments) {
       y6 methods = this.j;
       if (methods == null) {
          methods = new y6();
@@ -344,14 +361,14 @@ final class O10 {
       int count = arguments.length;
       int[] argumentIndexes = new int[count];
 
-      // Argument indexes are resolved before offset is read. An oe argument adds its own bootstrap
+      // Argument indexes are resolved before offset is read. A ConstantDynamic argument adds its own bootstrap
       // entry to j, and doing that mid-write would interleave bytes.
       for (int index = 0; index < count; index++) {
          argumentIndexes[index] = this.a(arguments[index]).a;
       }
 
       int offset = methods.b;
-      methods.d(this.a(handle.d(), handle.c(), handle.b(), handle.a(), handle.e()).a);
+      methods.d(this.a(handle.getTag(), handle.getOwner(), handle.getName(), handle.getDesc(), handle.isInterface()).a);
       methods.d(count);
 
       for (int index = 0; index < count; index++) {
@@ -428,7 +445,7 @@ final class O10 {
       return this.a(entry).a;
    }
 
-   O10(Wb owner) {
+   O10(ClassWriter owner) {
       this.a = owner;
       this.b = null;
       // The table starts at 256 chains, and index 0 is never handed out because g starts at 1.

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.ConstantDynamic;
+import org.objectweb.asm.Handle;
+import org.objectweb.asm.Type;
 import org.junit.Test;
 
 public class O10Test {
@@ -19,13 +23,13 @@ public class O10Test {
 
   @Test
   public void poolMakesALoadableClass() throws Exception {
-    O10 table = new O10(new Wb());
+    O10 table = new O10(new ClassWriter(0));
     int thisClass = table.c(61, "Gen");
     int superClass = table.a("java/lang/Object").a;
-    Gn bootstrap = new Gn(6, "java/lang/invoke/ConstantBootstraps", "nullConstant",
+    Handle bootstrap = new Handle(6, "java/lang/invoke/ConstantBootstraps", "nullConstant",
         BOOTSTRAP_DESCRIPTOR, false);
-    Object[] constants = {42, 'x', true, 7L, 1.5f, 2.5d, TEXT, new q30("Ljava/util/List;"),
-        new q30("[I"), new q30("(I)V"), bootstrap, new oe("none", "Ljava/lang/Object;", bootstrap)};
+    Object[] constants = {42, 'x', true, 7L, 1.5f, 2.5d, TEXT, Type.getType("Ljava/util/List;"),
+        Type.getType("[I"), Type.getType("(I)V"), bootstrap, new ConstantDynamic("none", "Ljava/lang/Object;", bootstrap)};
     for (Object constant : constants) {
       assertEquals(table.a(constant).a, table.a(constant).a);
     }
@@ -56,7 +60,7 @@ public class O10Test {
 
   @Test
   public void commonSuperType() {
-    O10 table = new O10(new Wb());
+    O10 table = new O10(new ClassWriter(0));
     int common = table.b(table.e("java/util/ArrayList"), table.e("java/util/LinkedList"));
     assertEquals("java/util/AbstractList", table.c(common).e);
     assertEquals(common, table.b(table.e("java/util/LinkedList"), table.e("java/util/ArrayList")));
@@ -68,6 +72,6 @@ public class O10Test {
 
   @Test
   public void valueOfNoConstantKindIsRefused() {
-    assertThrows(IllegalArgumentException.class, () -> new O10(new Wb()).a(new Object()));
+    assertThrows(IllegalArgumentException.class, () -> new O10(new ClassWriter(0)).a(new Object()));
   }
 }

@@ -1,3 +1,0 @@
-package com.android.tools.r8.internal;
-
-class zb {}
