@@ -252,15 +252,22 @@ final class O10 {
       } else if (value instanceof Type) {
          Type type = (Type)value;
          int sort = type.getSort();
-         return sort == Type.OBJECT ? this.a(7, type.getInternalName()) : (sort == Type.METHOD ? this.a(16, type.getDescriptor()) : this.a(7, type.getDescriptor()));
+         return sort == Type.OBJECT
+            ? this.a(7, type.getInternalName())
+            : (sort == Type.METHOD ? this.a(16, type.getDescriptor())
+               : this.a(7, type.getDescriptor()));
       } else if (value instanceof Handle) {
          Handle handle = (Handle)value;
-         return this.a(handle.getTag(), handle.getOwner(), handle.getName(), handle.getDesc(), handle.isInterface());
+         return this.a(handle.getTag(), handle.getOwner(), handle.getName(), handle.getDesc(),
+            handle.isInterface());
       } else if (value instanceof ConstantDynamic) {
          ConstantDynamic dynamic = (ConstantDynamic)value;
          String name = dynamic.getName();
          String descriptor = dynamic.getDescriptor();
-         return this.a(17, this.a(dynamic.getBootstrapMethod(), IntStream.range(0, dynamic.getBootstrapMethodArgumentCount()).mapToObj(dynamic::getBootstrapMethodArgument).toArray()).a, name, descriptor);
+         Object[] arguments = IntStream.range(0, dynamic.getBootstrapMethodArgumentCount())
+            .mapToObj(dynamic::getBootstrapMethodArgument)
+            .toArray();
+         return this.a(17, this.a(dynamic.getBootstrapMethod(), arguments).a, name, descriptor);
       } else {
          throw new IllegalArgumentException("value " + value);
       }
@@ -361,14 +368,15 @@ final class O10 {
       int count = arguments.length;
       int[] argumentIndexes = new int[count];
 
-      // Argument indexes are resolved before offset is read. A ConstantDynamic argument adds its own bootstrap
+      // Argument indexes are resolved before offset is read. A dynamic constant adds a bootstrap
       // entry to j, and doing that mid-write would interleave bytes.
       for (int index = 0; index < count; index++) {
          argumentIndexes[index] = this.a(arguments[index]).a;
       }
 
       int offset = methods.b;
-      methods.d(this.a(handle.getTag(), handle.getOwner(), handle.getName(), handle.getDesc(), handle.isInterface()).a);
+      methods.d(this.a(handle.getTag(), handle.getOwner(), handle.getName(), handle.getDesc(),
+         handle.isInterface()).a);
       methods.d(count);
 
       for (int index = 0; index < count; index++) {
